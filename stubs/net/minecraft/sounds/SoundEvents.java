@@ -1,0 +1,6 @@
+// Stand-in for Minecraft's sounds.
+package net.minecraft.sounds;
+
+public class SoundEvents {
+    public static final String f_12497_ = "f_12497_";
+}

@@ -1,0 +1,49 @@
+// Stand-in for Forge's config spec, handing on to NightConfig.
+package net.minecraftforge.common;
+
+import java.io.IOException;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.util.HashMap;
+import java.util.Map;
+import com.electronwill.nightconfig.core.file.CommentedFileConfig;
+import com.electronwill.nightconfig.toml.TomlFormat;
+
+public class ForgeConfigSpec {
+    final Map<String, Boolean> defaults = new HashMap<>();
+    final Map<String, String> comments = new HashMap<>();
+    private CommentedFileConfig file;
+
+    // The host's part: reads the file, adds each value it lacks, comments them all and saves.
+    public void load(Path path) throws IOException {
+        Files.createDirectories(path.getParent());
+        file = CommentedFileConfig.builder(path, TomlFormat.instance()).sync().build();
+        file.load();
+        defaults.forEach(file::add);
+        comments.forEach(file::setComment);
+        file.save();
+    }
+
+    public static class Builder extends ForgeConfigSpec {
+        private String section = "";
+        private String comment;
+
+        public void push(String name) { section += name + "."; }
+        public void pop() { section = section.substring(0, section.lastIndexOf('.', section.length() - 2) + 1); }
+        public Builder comment(String comment) { this.comment = comment; return this; }
+        public ForgeConfigSpec build() { return this; }
+
+        public BooleanValue define(String name, boolean defaultValue) {
+            defaults.put(section + name, defaultValue);
+            comments.put(section + name, comment);
+            return new BooleanValue(this, section + name);
+        }
+    }
+
+    // get() fails until the host has loaded the spec.
+    public record BooleanValue(ForgeConfigSpec spec, String path) {
+        public boolean get() { return spec.file.<Boolean>get(path); }
+        public void set(boolean value) { spec.file.set(path, value); }
+        public void save() { spec.file.save(); }
+    }
+}
