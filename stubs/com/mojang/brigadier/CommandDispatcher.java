@@ -1,16 +1,16 @@
-// Stand-in for Brigadier's dispatcher, for literal words.
+// Brigadier stand-in: the dispatcher is its own root node.
 package com.mojang.brigadier;
 
 import com.mojang.brigadier.builder.LiteralArgumentBuilder;
 import com.mojang.brigadier.context.CommandContext;
 
-public class CommandDispatcher<S> {
-    private final LiteralArgumentBuilder<S> root = new LiteralArgumentBuilder<>("");
+public class CommandDispatcher<S> extends LiteralArgumentBuilder<S> {
+    public CommandDispatcher() { super(""); }
 
-    public void register(LiteralArgumentBuilder<S> command) { root.then(command); }
+    public void register(LiteralArgumentBuilder<S> command) { then(command); }
 
     public int execute(String input, S source) {
-        LiteralArgumentBuilder<S> node = root;
+        LiteralArgumentBuilder<S> node = this;
         for (String word : input.split(" ")) {
             node = node.children.get(word);
             if (node == null || !node.requirement.test(source)) throw new IllegalArgumentException("Unknown command: " + input);

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's command source, logging its feedback.
+// Minecraft stand-in, logging the feedback.
 package net.minecraft.commands;
 
 import java.util.List;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's command helpers.
+// Minecraft stand-in.
 package net.minecraft.commands;
 
 import com.mojang.brigadier.builder.LiteralArgumentBuilder;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's sounds.
+// Minecraft stand-in.
 package net.minecraft.sounds;
 
 public class SoundEvents {

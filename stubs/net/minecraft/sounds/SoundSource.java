@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's sound categories.
+// Minecraft stand-in.
 package net.minecraft.sounds;
 
 public enum SoundSource { PLAYERS }

@@ -1,8 +1,6 @@
-// Stand-in for Forge's config spec, handing on to NightConfig.
+// Forge stand-in, handing on to NightConfig.
 package net.minecraftforge.common;
 
-import java.io.IOException;
-import java.nio.file.Files;
 import java.nio.file.Path;
 import java.util.HashMap;
 import java.util.Map;
@@ -15,8 +13,8 @@ public class ForgeConfigSpec {
     private CommentedFileConfig file;
 
     // The host's part: reads the file, adds each value it lacks, comments them all and saves.
-    public void load(Path path) throws IOException {
-        Files.createDirectories(path.getParent());
+    public void load(Path path) {
+        path.getParent().toFile().mkdirs();
         file = CommentedFileConfig.builder(path, TomlFormat.instance()).sync().build();
         file.load();
         defaults.forEach(file::add);
@@ -28,8 +26,9 @@ public class ForgeConfigSpec {
         private String section = "";
         private String comment;
 
-        public void push(String name) { section += name + "."; }
-        public void pop() { section = section.substring(0, section.lastIndexOf('.', section.length() - 2) + 1); }
+        // One level of sections, as used here.
+        public void push(String name) { section = name + "."; }
+        public void pop() { section = ""; }
         public Builder comment(String comment) { this.comment = comment; return this; }
         public ForgeConfigSpec build() { return this; }
 

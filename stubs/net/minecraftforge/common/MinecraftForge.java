@@ -1,4 +1,4 @@
-// Stand-in for Forge's event bus.
+// Forge stand-in: the bus calls each subscribed method whose parameter takes the event.
 package net.minecraftforge.common;
 
 import java.lang.reflect.Method;
@@ -12,7 +12,6 @@ public class MinecraftForge {
 
     public void register(Object target) { targets.add(target); }
 
-    // Calls each subscribed method whose parameter takes the event.
     public void post(Object event) throws ReflectiveOperationException {
         for (Object target : targets) {
             for (Method method : target.getClass().getMethods()) {

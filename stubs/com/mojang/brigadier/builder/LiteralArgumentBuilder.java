@@ -1,4 +1,4 @@
-// Stand-in for Brigadier's literal builder, serving as its own node.
+// Brigadier stand-in; the builder serves as its node.
 package com.mojang.brigadier.builder;
 
 import java.util.HashMap;

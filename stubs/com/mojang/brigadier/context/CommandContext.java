@@ -1,4 +1,4 @@
-// Stand-in for Brigadier's command context.
+// Brigadier stand-in.
 package com.mojang.brigadier.context;
 
 public record CommandContext<S>(S getSource) {

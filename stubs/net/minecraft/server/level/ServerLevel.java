@@ -1,20 +1,19 @@
-// Stand-in for Minecraft's server level.
+// Minecraft stand-in.
 package net.minecraft.server.level;
 
-import java.util.Collection;
-import java.util.LinkedHashMap;
-import java.util.Map;
+import java.util.ArrayList;
+import java.util.List;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.level.Level;
 
 public class ServerLevel extends Level {
     public long dayTime;
     public boolean raining;
-    public final Map<String, Player> players = new LinkedHashMap<>();
+    public final List<Player> players = new ArrayList<>();
 
     public boolean m_46462_() { return dayTime % 24000 >= 13000 && dayTime % 24000 < 23000; }
     public boolean m_46471_() { return raining; }
     public void m_8615_(long time) { dayTime = time; }
     public void m_8606_(int clearTime, int rainTime, boolean raining, boolean thundering) { this.raining = raining; }
-    public Collection<Player> m_6907_() { return players.values(); }
+    public List<Player> m_6907_() { return players; }
 }

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's level.
+// Minecraft stand-in.
 package net.minecraft.world.level;
 
 public class Level {

@@ -1,4 +1,4 @@
-// Stand-in for Forge's config types.
+// Forge stand-in.
 package net.minecraftforge.fml.config;
 
 public class ModConfig {

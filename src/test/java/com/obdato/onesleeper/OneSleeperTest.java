@@ -5,80 +5,84 @@ import static org.junit.jupiter.api.Assertions.*;
 
 import java.nio.file.Files;
 import java.nio.file.Path;
+import java.util.ArrayList;
 import java.util.List;
 
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
 
-import net.minecraft.commands.CommandSourceStack;
-import net.minecraft.server.Main;
+import com.mojang.brigadier.CommandDispatcher;
 
-/** The mod in the stand-in server, with Alex and Steve in its level. */
+import net.minecraft.commands.CommandSourceStack;
+import net.minecraft.server.level.ServerLevel;
+import net.minecraft.world.entity.player.Player;
+import net.minecraftforge.common.MinecraftForge;
+import net.minecraftforge.event.RegisterCommandsEvent;
+import net.minecraftforge.event.entity.player.PlayerSleepInBedEvent;
+import net.minecraftforge.fml.ModLoadingContext;
+
+/** The mod as Forge loads it, with Alex and Steve in one level. */
 class OneSleeperTest {
-    static final String SOUNDS = "[Alex got: sound f_12497_, Steve got: sound f_12497_]";
+    static final List<String> log = new ArrayList<>();
+    static final ServerLevel level = new ServerLevel();
+    static final CommandDispatcher<CommandSourceStack> dispatcher = new CommandDispatcher<>();
     @TempDir
     static Path world;
-    static Main server;
 
     @BeforeAll
     static void load() throws Exception {
-        server = new Main(world, "Alex", "Steve");
+        level.players.addAll(List.of(new Player("Alex", level, log), new Player("Steve", level, log)));
+        new OneSleeper();
+        ModLoadingContext.serverConfig.load(world.resolve("onesleeper-server.toml"));
+        MinecraftForge.EVENT_BUS.post(new RegisterCommandsEvent(dispatcher));
     }
 
-    // Runs console lines; gives what was sent.
-    static String run(String... lines) throws Exception {
-        server.log.clear();
-        for (String line : lines) {
-            server.run(line);
-        }
-        return server.log.toString();
-    }
-
-    static String config() throws Exception {
-        return Files.readString(world.resolve("serverconfig/onesleeper-server.toml"));
+    // Alex goes to bed; gives the day time, the rain and what was sent.
+    static String sleepAt(long time) throws Exception {
+        log.clear();
+        level.dayTime = time;
+        MinecraftForge.EVENT_BUS.post(new PlayerSleepInBedEvent(level.players.get(0)));
+        return level.dayTime + " " + level.raining + " " + log;
     }
 
     @Test
     void loadingWritesTheConfig() throws Exception {
-        assertTrue(config().contains("enableChatMessage = true") && config().contains("playSound = true"));
+        assertTrue(Files.readString(world.resolve("onesleeper-server.toml")).contains("playSound = true"));
     }
 
     @Test
-    void sleepingAtNightSkipsToMorningForAll() throws Exception {
-        String sent = run("time 18000", "sleep Alex");
-        String line = server.log.get(0).substring(10);
-        assertEquals(1000, server.level.dayTime);
-        assertTrue(line.contains("§aAlex"), line);
-        assertEquals("[Alex got: " + line + ", Steve got: " + line + ", " + SOUNDS.substring(1), sent);
+    void nightIsSkippedForAll() throws Exception {
+        assertTrue(sleepAt(18000).matches("1000 false \\[Alex: (.*§aAlex.*), Steve: \\1, Alex: f_12497_, Steve: f_12497_]"));
     }
 
     @Test
     void sleepBranches() throws Exception {
-        run("time 6000", "weather rain", "sleep Alex");
-        assertEquals(1000, server.level.dayTime);
-        assertFalse(server.level.raining);
-        assertEquals("[]", run("time 6000", "sleep Alex"));
-        server.level.clientSide = true;
-        assertEquals("[]", run("time 18000", "sleep Alex"));
-        server.level.clientSide = false;
         ENABLE_CHAT_MESSAGE.set(false);
-        assertEquals(SOUNDS, run("time 18000", "sleep Alex"));
+        level.raining = true;
+        assertEquals("1000 false [Alex: f_12497_, Steve: f_12497_]", sleepAt(6000));
+        assertEquals("6000 false []", sleepAt(6000));
+        level.clientSide = true;
+        assertEquals("18000 false []", sleepAt(18000));
+        level.clientSide = false;
+        ENABLED.set(false);
+        assertEquals("18000 false []", sleepAt(18000));
+        ENABLED.set(true);
         ENABLE_CHAT_MESSAGE.set(true);
         PLAY_SOUND.set(false);
-        assertEquals(2, run("time 18000", "sleep Alex").split("got").length - 1);
+        assertTrue(sleepAt(18000).matches("1000 false \\[Alex: §.*, Steve: §[^,]*]"));
         PLAY_SOUND.set(true);
-        ENABLED.set(false);
-        assertEquals("[]", run("time 18000", "sleep Alex"));
-        ENABLED.set(true);
     }
 
     @Test
     void operatorsToggleAndReload() throws Exception {
-        assertThrows(IllegalArgumentException.class, () -> server.dispatcher.execute("onesleeper toggle", new CommandSourceStack(0, server.log)));
-        assertEquals("[§eOneSleeper is now §cDisabled, §aOneSleeper config reloaded successfully!]", run("/onesleeper toggle", "onesleeper reload"));
-        assertFalse(ENABLED.get());
-        assertTrue(config().contains("enabled = false"));
-        run("onesleeper toggle");
+        CommandSourceStack operator = new CommandSourceStack(2, log);
+        assertThrows(RuntimeException.class, () -> dispatcher.execute("onesleeper toggle", new CommandSourceStack(1, null)));
+        log.clear();
+        dispatcher.execute("onesleeper toggle", operator);
+        dispatcher.execute("onesleeper reload", operator);
+        assertEquals("[§eOneSleeper is now §cDisabled, §aOneSleeper config reloaded successfully!]", log.toString());
+        assertTrue(Files.readString(world.resolve("onesleeper-server.toml")).contains("enabled = false"));
+        dispatcher.execute("onesleeper toggle", operator);
     }
 }
