@@ -4,37 +4,32 @@ package net.minecraftforge.common;
 import java.nio.file.Path;
 import java.util.HashMap;
 import java.util.Map;
-import com.electronwill.nightconfig.core.file.CommentedFileConfig;
-import com.electronwill.nightconfig.toml.TomlFormat;
+import com.electronwill.nightconfig.core.file.FileConfig;
 
 public class ForgeConfigSpec {
     final Map<String, Boolean> defaults = new HashMap<>();
-    final Map<String, String> comments = new HashMap<>();
-    private CommentedFileConfig file;
+    private FileConfig file;
 
-    // The host's part: reads the file, adds each value it lacks, comments them all and saves.
+    // The host's part: reads the file, adds each value it lacks and saves.
     public void load(Path path) {
         path.getParent().toFile().mkdirs();
-        file = CommentedFileConfig.builder(path, TomlFormat.instance()).sync().build();
+        file = FileConfig.builder(path).sync().build();
         file.load();
         defaults.forEach(file::add);
-        comments.forEach(file::setComment);
         file.save();
     }
 
     public static class Builder extends ForgeConfigSpec {
         private String section = "";
-        private String comment;
 
         // One level of sections, as used here.
         public void push(String name) { section = name + "."; }
         public void pop() { section = ""; }
-        public Builder comment(String comment) { this.comment = comment; return this; }
+        public Builder comment(String comment) { return this; }
         public ForgeConfigSpec build() { return this; }
 
         public BooleanValue define(String name, boolean defaultValue) {
             defaults.put(section + name, defaultValue);
-            comments.put(section + name, comment);
             return new BooleanValue(this, section + name);
         }
     }
