@@ -1,5 +1,5 @@
-// Minecraft server stand-in: loads the mod into one level of the players named after the world
-// folder, then runs console lines against it.
+// Minecraft server stand-in. Arguments: the world folder, then its players in one level.
+// It loads the mod, then runs console lines against it.
 package net.minecraft.server;
 
 import java.io.BufferedReader;
