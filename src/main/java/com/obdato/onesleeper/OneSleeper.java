@@ -63,7 +63,7 @@ public class OneSleeper {
             // not night.
             if (serverLevel.m_46462_() || serverLevel.m_46471_()) {
                 // Skip to morning!
-                serverLevel.m_8615_(1000);
+                serverLevel.m_8615_((serverLevel.m_46468_() + 23000) / 24000 * 24000 + 1000);
                 // Weather is only reset when raining; a fine night keeps its weather untouched.
                 if (serverLevel.m_46471_()) {
                     serverLevel.m_8606_(0, 0, false, false);
